@@ -48,7 +48,7 @@ public final class TableNameResolver extends AbstractMetadataResolver<ITableInde
 	}
 
 	@Override
-	protected QNames keyOf(RtMetadataEntry<ITableIndexMetadata> entry) {
+	protected QNames nameOf(RtMetadataEntry<ITableIndexMetadata> entry) {
 		return entry.getMetadata().tableName();
 	}
 

@@ -1,0 +1,15 @@
+package com.e1c.g5rt.appengine.core.ui.common.rtmetadata.ix;
+
+import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadata;
+import com.e1c.g5rt.types.utils.QNames;
+import com.e1c.g5rt.types.utils.VisibilityScope;
+
+/**
+ * Index metadata of an entity.
+ */
+public interface IEntityIndexMetadata extends IRtMetadata {
+
+	QNames entityName();
+
+	VisibilityScope visibilityScope();
+}
