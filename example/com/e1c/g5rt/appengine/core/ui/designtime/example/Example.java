@@ -66,14 +66,15 @@ public final class Example {
 	}
 
 	/**
-	 * A project with default namespace Sales that uses the Warehouse subsystem but not Hr.
+	 * A project with default namespace Sales that uses the Warehouse subsystem but not Hr. The
+	 * Warehouse subsystem's fragment is left out of the command interface.
 	 */
 	public static GeneratorSpi.ProjectServices project() {
 		RtMetadataService index = new RtMetadataService();
 		entity(index, SALES, "Customer", VisibilityScope.GLOBAL);
 		entity(index, WAREHOUSE, "Customer", VisibilityScope.GLOBAL);
-		entity(index, WAREHOUSE, "Order", VisibilityScope.GLOBAL);
 		entity(index, StdBaseNs.STD, "Order", VisibilityScope.GLOBAL);
+		entity(index, WAREHOUSE, "Order", VisibilityScope.GLOBAL);
 		entity(index, WAREHOUSE, "Item", VisibilityScope.SUBSYSTEM);
 		entity(index, STOCK, "Cell", VisibilityScope.GLOBAL);
 		entity(index, HR, "Employee", VisibilityScope.GLOBAL);
@@ -87,8 +88,8 @@ public final class Example {
 			VisibilityScope.GLOBAL, true));
 		fragment(index, new FragmentIndexRtMetadata(new QNames(SALES, "Hidden", "Скрытый"),
 			VisibilityScope.GLOBAL, false));
-		index.put(RtMetadataPaths.subsystemFragmentPath(WAREHOUSE.en()), new SubsystemFragmentIndexRtMetadata(
-			new QNames(WAREHOUSE, "Warehouse", "Склад"), VisibilityScope.GLOBAL, true, WAREHOUSE.en()));
+		subsystemFragment(index, WAREHOUSE, false);
+		subsystemFragment(index, HR, true);
 		return new GeneratorSpi.ProjectServices(SALES.en(), new NamespaceContextFactory(List.of(WAREHOUSE.en())),
 			index, new DiagnosticsReporter(), LangAlias.EN);
 	}
@@ -146,6 +147,11 @@ public final class Example {
 		QNames qnames = new QNames(SALES, name, name);
 		index.put(RtMetadataPaths.formPath(qnames.inLang(LangAlias.EN)),
 			new FormIndexMetadata(qnames, VisibilityScope.GLOBAL, kind));
+	}
+
+	private static void subsystemFragment(RtMetadataService index, NamespaceTerm ns, boolean included) {
+		index.put(RtMetadataPaths.subsystemFragmentPath(ns.en()), new SubsystemFragmentIndexRtMetadata(
+			new QNames(ns, "CommandInterface", "КомандныйИнтерфейс"), VisibilityScope.GLOBAL, included, ns.en()));
 	}
 
 	private static void fragment(RtMetadataService index, FragmentIndexRtMetadata md) {
