@@ -45,9 +45,4 @@ public final class Namespace {
 	public int hashCode() {
 		return segments.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return asString();
-	}
 }

@@ -35,9 +35,4 @@ public final class QNames {
 	public String getFullName(LangAlias alias) {
 		return inLang(alias).getFullName();
 	}
-
-	@Override
-	public String toString() {
-		return getFullName(LangAlias.EN);
-	}
 }

@@ -57,10 +57,10 @@ public final class Example {
 		Set<DesignTimeSourceProvider> sourceProviders();
 	}
 
-	public static final NamespaceTerm SALES = term("Sales", "Продажи");
-	public static final NamespaceTerm WAREHOUSE = term("Warehouse", "Склад");
-	public static final NamespaceTerm STOCK = term("Warehouse::Stock", "Склад::Запасы");
-	public static final NamespaceTerm HR = term("Hr", "Кадры");
+	private static final NamespaceTerm SALES = term("Sales", "Продажи");
+	private static final NamespaceTerm WAREHOUSE = term("Warehouse", "Склад");
+	private static final NamespaceTerm STOCK = term("Warehouse::Stock", "Склад::Запасы");
+	private static final NamespaceTerm HR = term("Hr", "Кадры");
 
 	private Example() {
 	}
