@@ -5,7 +5,7 @@ import com.e1c.g5.i18n.LocalizableFactory;
 import com.e1c.g5.i18n.RuString;
 
 /**
- * The string literals with property values ​​in each supported language.
+ * The string literals with property values in each supported language.
  */
 @Localizable
 public interface IMessageList {

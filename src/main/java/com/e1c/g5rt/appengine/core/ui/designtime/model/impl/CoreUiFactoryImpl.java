@@ -26,7 +26,7 @@ public class CoreUiFactoryImpl extends EFactoryImpl implements CoreUiFactory {
         // instance.
         try {
             CoreUiFactory theCoreUiFactory = (CoreUiFactory) EPackage.Registry.INSTANCE.getEFactory(
-                    "http://g5.1c.ru/com/e1c/g5rt/appengine/core/ui/designtime/model/coreui");
+                    CoreUiPackage.nsUri);
             if (theCoreUiFactory != null) {
                 return theCoreUiFactory;
             }
