@@ -97,8 +97,8 @@ public abstract class AbstractMetadataResolver<MD extends IRtMetadata>
 			QName qname = (QName) name;
 			// Each namespace segment is checked before the simple name, and the first failing
 			// segment stops resolution.
-			List<String> lastNamespaces = qname.getNamespace().asStrings();
-			for (String curName : lastNamespaces)
+			List<String> namespaces = qname.getNamespace().asStrings();
+			for (String curName : namespaces)
 			{
 				if (!checkRestrictedChars(curName, eObject, eFeature))
 				{
@@ -272,7 +272,7 @@ public abstract class AbstractMetadataResolver<MD extends IRtMetadata>
 			if (!namespaceContext.isNamespaceUsing(ns.en()))
 			{
 				String message = IMessageList.Messages.subsystem__0__is_not_using(
-					(Namespace.getSubsystemNamespace(ns.inLang(this.alias)).asString()));
+					Namespace.getSubsystemNamespace(ns.inLang(this.alias)).asString());
 				diagnostics.report(eObject, eFeature, message);
 				return;
 			}

@@ -17,7 +17,7 @@ public final class ResolverFactory {
 
 	private final INamespaceContext context;
 
-	private final RtMetadataService metadataProvider;
+	private final RtMetadataService metadataService;
 
 	private final DiagnosticsReporter diagnostics;
 
@@ -28,11 +28,11 @@ public final class ResolverFactory {
 	 * context.
 	 */
 	private ResolverFactory(INamespaceContext context, //
-			RtMetadataService metadataProvider, //
+			RtMetadataService metadataService, //
 			DiagnosticsReporter diagnostics, //
 			LangAlias langAlias) {
 		this.context = context;
-		this.metadataProvider = metadataProvider;
+		this.metadataService = metadataService;
 		this.diagnostics = diagnostics;
 		this.langAlias = langAlias;
 	}
@@ -41,28 +41,28 @@ public final class ResolverFactory {
 	 * Creates initial resolver factory with the default namespace from services
 	 *
 	 * @param services generation services
-	 * @param rfrModel model source
+	 * @param model model source
 	 * @return resolver factory
 	 */
-	public static ResolverFactory create(GeneratorSpi.ProjectServices services, ModelSource rfrModel) {
+	public static ResolverFactory create(GeneratorSpi.ProjectServices services, ModelSource model) {
 		// Uses the project's default namespace as the base for resolving names.
-		return ResolverFactory.create(services.getDefaultNamespace(), rfrModel, services);
+		return ResolverFactory.create(services.getDefaultNamespace(), model, services);
 	}
 
 	/**
 	 * Creates initial resolver factory
 	 *
 	 * @param nsDefault base namespace
-	 * @param rfrModel  model source
+	 * @param model     model source
 	 * @param services  generation services
 	 * @return resolver factory
 	 */
 	public static ResolverFactory create(Namespace nsDefault, //
-			ModelSource rfrModel, //
+			ModelSource model, //
 			GenerationServices services) {
 		// One context per factory; resolving against another default namespace or model needs a
 		// new factory.
-		INamespaceContext context = services.getNamespaceContextFactory().createContext(nsDefault, rfrModel);
+		INamespaceContext context = services.getNamespaceContextFactory().createContext(nsDefault, model);
 		return new ResolverFactory( //
 				context, //
 				services.getRtMetadataService(), //
@@ -74,11 +74,11 @@ public final class ResolverFactory {
 	public EntityNameResolver commonResolver() {
 		// Each call builds a new resolver; nothing is cached, so resolvers hold no state from
 		// earlier lookups.
-		return new EntityNameResolver(context, metadataProvider, diagnostics, langAlias);
+		return new EntityNameResolver(context, metadataService, diagnostics, langAlias);
 	}
 
 	public FormNameResolver formResolver() {
-		return new FormNameResolver(context, metadataProvider, diagnostics, langAlias);
+		return new FormNameResolver(context, metadataService, diagnostics, langAlias);
 	}
 
 	/**
@@ -86,15 +86,15 @@ public final class ResolverFactory {
 	 * forms alike.
 	 */
 	public FormNameResolver formResolver(IFormIndexMetadata.FormKind kind) {
-		return new FormKindResolver(context, metadataProvider, diagnostics, kind, langAlias);
+		return new FormKindResolver(context, metadataService, diagnostics, kind, langAlias);
 	}
 
 	public TableNameResolver tableResolver() {
-		return new TableNameResolver(context, metadataProvider, diagnostics, langAlias);
+		return new TableNameResolver(context, metadataService, diagnostics, langAlias);
 	}
 
 	public CommandInterfaceFragmentResolver recordResolver() {
-		return new CommandInterfaceFragmentResolver(context, metadataProvider, diagnostics, langAlias);
+		return new CommandInterfaceFragmentResolver(context, metadataService, diagnostics, langAlias);
 	}
 
 }

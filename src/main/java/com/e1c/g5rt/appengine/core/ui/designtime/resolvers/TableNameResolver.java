@@ -64,13 +64,13 @@ public final class TableNameResolver extends AbstractMetadataResolver<ITableInde
 	}
 
 	@Override
-	protected String invisibleObjectMessage(String metadataName, String scopeDescription) {
-		return IMessageList.Messages.invisible_table__0__by_scope__1(metadataName, scopeDescription);
+	protected String invisibleObjectMessage(String metadataName, String accessScope) {
+		return IMessageList.Messages.invisible_table__0__by_scope__1(metadataName, accessScope);
 	}
 
 	@Override
-	protected String ambiguousObjectMessage(String metadataName, String objectDescription) {
-		return IMessageList.Messages.ambiguous_table_name__0__possible_ns__1(metadataName, objectDescription);
+	protected String ambiguousObjectMessage(String metadataName, String namespaces) {
+		return IMessageList.Messages.ambiguous_table_name__0__possible_ns__1(metadataName, namespaces);
 	}
 
 	public INamespaceContext getContext() {
