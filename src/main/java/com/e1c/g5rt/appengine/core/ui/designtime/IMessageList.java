@@ -16,13 +16,13 @@ public interface IMessageList {
 	IMessageList Messages = LocalizableFactory.create(IMessageList.class);
 
 	/**
-	 * Форма \"{0}\" не видна из-за модификатора видимости {1}.
+	 * Форма "{0}" не видна из-за модификатора видимости {1}.
 	 */
 	@RuString("Форма \"{0}\" не видна из-за модификатора видимости {1}")
 	String invisible_form__0__by_scope__1(String formName, String visMod);
 
 	/**
-	 * Неоднозначное имя формы \"{0}\", возможные подсистемы: {1}.
+	 * Неоднозначное имя формы "{0}", возможные подсистемы: {1}.
 	 */
 	@RuString("Неоднозначное имя формы \"{0}\", возможные подсистемы: {1}")
 	String ambiguous_form_name__0__possible_ns__1(String formName, String possibleNamespaces);
@@ -34,26 +34,26 @@ public interface IMessageList {
 	String form_for_other_entity(String formName, String elementName, String formOfElementName);
 
 	/**
-	 * Неизвестное имя формы \"{0}\".
+	 * Неизвестное имя формы "{0}".
 	 */
 	@RuString("Неизвестное имя формы \"{0}\"")
 	String unknown_form_name__0(String formName);
 
 	/**
-	 * Форма \"{0}\" не является объектом проекта \"Форма\".
+	 * Форма "{0}" не является объектом проекта "Форма".
 	 */
 	@RuString("Форма \"{0}\" не является объектом проекта \"Форма\"")
 	String it_is_not_form(String formName);
 
 	/**
-	 * Форма \"{0}\" не является формой элемента.
+	 * Форма "{0}" не является формой элемента.
 	 */
 	@RuString("Форма \"{0}\" не является формой элемента")
 	String it_is_not_object_form(String formName);
 
 	/**
-	 * Форма \"{0}\" не является формой списка
- 	 */
+	 * Форма "{0}" не является формой списка
+	 */
 	@RuString("Форма \"{0}\" не является формой списка")
 	String it_is_not_list_form(String formName);
 
